@@ -1,0 +1,5 @@
+package com.drarator.cascade.ablation;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
