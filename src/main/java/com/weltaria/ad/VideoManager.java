@@ -73,7 +73,10 @@ public class VideoManager extends VideoManagerTemplate{
 
 	@Override
 	public void showVideo(Context activity, int flag) {
-
+		if(isVideoReady(activity)){
+			videoFlag = flag;
+			mVideoAd.show();
+		}
 	}
 
 	@Override

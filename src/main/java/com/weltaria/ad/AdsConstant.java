@@ -1,0 +1,6 @@
+package com.weltaria.ad;
+
+public class AdsConstant {
+	public static boolean SplashAdCallback = false;
+	public static boolean ShowVideo = true;
+}

@@ -1,0 +1,6 @@
+package com.weltaria.game;
+
+import com.weltaria.common.UserApp;
+
+public class GameApp extends UserApp {
+}

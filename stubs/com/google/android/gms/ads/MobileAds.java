@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK: only what VideoManager calls.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+
+public class MobileAds {
+	public static RewardedVideoAd getRewardedVideoAdInstance(Context ctx) {
+		return new RewardedVideoAd();
+	}
+}
