@@ -20,6 +20,7 @@ public class VideoManager extends VideoManagerTemplate{
 	private Context ctx = null;
 	private RewardedVideoAd mVideoAd = null;
 	private boolean mVideoLoaded = false;
+	private Handler mHandler = null;
 	
 	
 	
@@ -65,7 +66,7 @@ public class VideoManager extends VideoManagerTemplate{
         if(mVideoAd!=null){
             UserApp.LogD("admob isVideoReady");
             UserApp.LogD("admob isVideoReady2");
-            // Reflects the last load callback: set on load, cleared only on load failure.
+            // Reflects the last load callback: set on load, cleared on close and on load failure.
             return mVideoLoaded;
        }
        return false;
@@ -94,6 +95,8 @@ public class VideoManager extends VideoManagerTemplate{
 	}
 	@Override
 	public  void onDestory(){
+		if(mHandler != null)
+			mHandler.removeCallbacksAndMessages(null);
 		if(mVideoAd != null)
 			mVideoAd.destroy(ctx);
 	}
@@ -128,7 +131,7 @@ public class VideoManager extends VideoManagerTemplate{
 			UserGameHelper.setVideoButtonStatus(FLAG_VIDEO_DISABLE);
 			mVideoLoaded = false;
 			//加载失败后隔一分钟再去加载
-			Handler mHandler=new Handler();
+			mHandler=new Handler();
 			mHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
@@ -141,6 +144,8 @@ public class VideoManager extends VideoManagerTemplate{
 		@Override
 		public void onRewardedVideoAdClosed() {
 			UserApp.LogD("admob RewardedVideoAdClosed");
+			UserGameHelper.setVideoButtonStatus(FLAG_VIDEO_DISABLE);
+			mVideoLoaded = false;
 			// Requests the next ad as soon as one closes, so another can be loaded before the next
 			// show.
 			AdRequest adRequest = new AdRequest.Builder().build();
