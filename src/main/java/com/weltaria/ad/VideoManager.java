@@ -66,7 +66,7 @@ public class VideoManager extends VideoManagerTemplate{
         if(mVideoAd!=null){
             UserApp.LogD("admob isVideoReady");
             UserApp.LogD("admob isVideoReady2");
-            // Reflects the last load callback: set on load, cleared on close and on load failure.
+            // Set when an ad loads; cleared when it closes or fails to load.
             return mVideoLoaded;
        }
        return false;
